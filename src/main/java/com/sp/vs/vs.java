@@ -19,7 +19,7 @@ public class vs
 	public static native void nativeinit(Context context);
 	public static double readDouble(String path)
 	{
-		String res="";
+		String res="1";
 		try{  
 			FileInputStream fin=new FileInputStream(path);  
 			int length=fin.available();
@@ -35,11 +35,9 @@ public class vs
 	}
 	public static void writeDouble(String path,double val)
 	{
-		try{  
-			FileOutputStream fout=new FileOutputStream(path);
+		try(FileOutputStream fout=new FileOutputStream(path)){
 			byte [] bytes= (val+"").getBytes("UTF-8");
 			fout.write(bytes);  
-			fout.close();
 			}  
 			catch(Exception e){  
 			e.printStackTrace();  

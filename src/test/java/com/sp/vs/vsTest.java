@@ -35,6 +35,7 @@ public class vsTest
 		String path = File.createTempFile("speed", null).getPath();
 		vs.writeDouble(path, 2.5);
 		assertEquals(2.5, vs.readDouble(path), 0);
+		assertEquals(1, vs.readDouble(""), 0);
 	}
 	@Test
 	public void fileMd5() throws Exception
